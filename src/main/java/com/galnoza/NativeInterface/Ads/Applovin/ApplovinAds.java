@@ -16,6 +16,10 @@ public class ApplovinAds {
         return bannerAtTop;
     }
 
+    public static void setBannerAtTop(boolean atTop) {
+        bannerAtTop = atTop;
+    }
+
     public static boolean isAutoShowBanner() {
         return autoShowBanner;
     }

@@ -140,10 +140,13 @@ public class BannerExecutor {
                (!bannerAtTop && position == ApplovinAds.MOPUB_BANNER_AT_TOP)
             || (bannerAtTop && position == ApplovinAds.MOPUB_BANNER_AT_BOTTOM)
         ) {
+            bannerAtTop = position == ApplovinAds.MOPUB_BANNER_AT_TOP;
+            ApplovinAds.setBannerAtTop(bannerAtTop);
+            // A shown banner is re-added at the new edge; a hidden one shows there on the next showAd.
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (bannerVisible != bannerShow) {
+                    if (bannerVisible == bannerShow) {
                         if (bannerShow) {
                             if (maxAdView.getParent() != null) {
                                 ((ViewGroup) maxAdView.getParent()).removeView(maxAdView);

@@ -54,6 +54,21 @@ public class BannerExecutorTest {
     }
 
     @Test
+    public void setBannerPositionMovesTheBannerAndItStaysThere() {
+        executor.setBannerPosition(ApplovinAds.MOPUB_BANNER_AT_BOTTOM);
+        assertEquals(Gravity.BOTTOM, edge());
+        assertEquals(View.VISIBLE, overlay.getChildAt(0).getVisibility());
+
+        executor.showAd(false);
+        executor.showAd(true);
+        assertEquals(Gravity.BOTTOM, edge());
+
+        executor.setBannerPosition(ApplovinAds.MOPUB_BANNER_AT_TOP);
+        assertEquals(Gravity.TOP, edge());
+        assertEquals(View.VISIBLE, overlay.getChildAt(0).getVisibility());
+    }
+
+    @Test
     public void removeAdTakesTheBannerOffAndPrepareAdShowsANewOne() {
         View banner = overlay.getChildAt(0);
         executor.removeAd();
