@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -94,7 +95,12 @@ public class DeviceHelper {
     }
 
     private static PendingIntent getPendingIntent(String action, int notifyId) {
-        return null;
+        // The action rides as an extra, so unSchedule's null action still matches schedule's alarm.
+        Intent intent = new Intent(mActivity, NotificationReceiver.class)
+                .putExtra(NotificationReceiver.EXTRA_ACTION, action)
+                .putExtra(NotificationReceiver.EXTRA_NOTIFY_ID, notifyId);
+        return PendingIntent.getBroadcast(mActivity, notifyId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void copyToClipBoard(String copy) {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import com.galnoza.game.bai.tienlen.miennam.mienphi.AppActivity;
 
@@ -16,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelperTest {
@@ -50,6 +57,24 @@ public class DeviceHelperTest {
     public void isInstalledAppFindsOnlyInstalledPackages() {
         assertTrue(DeviceHelper.isInstalledApp(activity.getPackageName()));
         assertFalse(DeviceHelper.isInstalledApp("com.example.chess"));
+    }
+
+    @Test
+    public void scheduleSetsADailyAlarmThatPostsTheNotificationAndUnScheduleCancelsIt() throws Exception {
+        AlarmManager alarmManager = activity.getSystemService(AlarmManager.class);
+        DeviceHelper.schedule("Your daily chips are waiting", 3600, 7);
+        List<ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.get(0).getIntervalMs());
+        assertEquals(System.currentTimeMillis() + 3600 * 1000L, alarms.get(0).getTriggerAtMs(), 60 * 1000L);
+
+        alarms.get(0).operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification notification = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(7);
+        assertEquals("Your daily chips are waiting", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        DeviceHelper.unSchedule(7);
+        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
     }
 
     @Test
