@@ -10,11 +10,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LeaderboardsClient {
-    public static final String ACTION_SHOW_LEADERBOARDS = "com.google.android.gms.games.SHOW_LEADERBOARDS";
     private static final Map<String, Long> bestScores = new HashMap<>();
 
     public Task<Intent> getAllLeaderboardsIntent() {
-        Intent intent = new Intent(ACTION_SHOW_LEADERBOARDS);
+        Intent intent = new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS");
         for (Map.Entry<String, Long> entry : bestScores.entrySet()) {
             intent.putExtra(entry.getKey(), (long) entry.getValue());
         }
