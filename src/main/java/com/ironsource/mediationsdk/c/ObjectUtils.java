@@ -1,16 +1,12 @@
 package com.ironsource.mediationsdk.c;
 
-import b.f.b.g;
-
 import com.ironsource.mediationsdk.logger.IronLog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
 
     private ObjectUtils() {
-    }
-
-    static {
-        new ObjectUtils();
     }
 
     public static final <T> T firstNonNull(T value, T fallback) {
@@ -19,11 +15,10 @@ public final class ObjectUtils {
 
     /**
      * Returns true for a non-null object; otherwise it logs errorMessage through IronLog.API and
-     * returns false, and never throws.
+     * returns false. Only a null errorMessage throws.
      */
     public static final boolean checkNotNull(Object object, String errorMessage) {
-        g.b(errorMessage, "errorMessage");
-        g.b(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         if (object != null) {
             return true;
         }
