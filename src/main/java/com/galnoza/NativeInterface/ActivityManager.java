@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.gameanalytics.sdk.GameAnalytics;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.games.PlayGamesSdk;
-import com.google.android.play.core.e.e;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.c;
-import com.google.android.play.core.review.d;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
 import com.galnoza.NativeInterface.Ads.Applovin.ApplovinHelper;
 import com.galnoza.NativeInterface.Device.DeviceHelper;
 import com.galnoza.NativeInterface.GooglePlayServices.GameHelper;
@@ -80,13 +80,13 @@ public class ActivityManager {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    c manager = d.a(mActivity);
-                    e<ReviewInfo> request = manager.a();
-                    request.a(task -> {
-                        if (task.b()) {
-                            ReviewInfo reviewInfo = task.c();
-                            e<Void> flow = manager.a(mActivity, reviewInfo);
-                            flow.a(task1 -> {
+                    ReviewManager manager = ReviewManagerFactory.create(mActivity);
+                    Task<ReviewInfo> request = manager.requestReviewFlow();
+                    request.addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            ReviewInfo reviewInfo = task.getResult();
+                            Task<Void> flow = manager.launchReviewFlow(mActivity, reviewInfo);
+                            flow.addOnCompleteListener(task1 -> {
 
                             });
                         }
